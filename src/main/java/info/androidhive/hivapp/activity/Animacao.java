@@ -25,14 +25,14 @@ public class Animacao extends AppCompatActivity {
 
         final ImageView imageView = (ImageView) findViewById(R.id.imageView);
         final Animation rotation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.rotate);
-        final Animation rotation2 = AnimationUtils.loadAnimation(getBaseContext(), R.anim.antirotate);
+        final Animation antirotation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.antirotate);
         final Animation fade_out = AnimationUtils.loadAnimation(getBaseContext(), R.anim.abc_fade_out);
 
         // The listener is attached below, still inside onCreate. That is before any frame runs the
         // animation, so its end callback is never missed.
-        imageView.startAnimation(rotation2);
+        imageView.startAnimation(antirotation);
 
-        rotation2.setAnimationListener(new Animation.AnimationListener() {
+        antirotation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }

@@ -47,41 +47,41 @@ public class IniciandoTerapiaActivity extends AppCompatActivity {
         listDataHeader.add("Pacientes com Tuberculose");
         listDataHeader.add("Escolha em Mulheres em Idade Fértil com Desejo de Engravidar");
 
-        List<String> forte = new ArrayList<>();
-        forte.add("O início imediato da terapia antiretroviral está recomendado para todas as pessoas vivendo com HIV");
+        List<String> inicio = new ArrayList<>();
+        inicio.add("O início imediato da terapia antiretroviral está recomendado para todas as pessoas vivendo com HIV");
 
-        List<String> fraco = new ArrayList<>();
-        fraco.add("LAMIVUDINA 300mg (3TC)/TENOFOVIR 300mg (TDF) “2 em 1” + DOLUTEGRAVIR 50mg (DTG) " +
+        List<String> semComorbidades = new ArrayList<>();
+        semComorbidades.add("LAMIVUDINA 300mg (3TC)/TENOFOVIR 300mg (TDF) “2 em 1” + DOLUTEGRAVIR 50mg (DTG) " +
                 "Tomar 1cp de 3TC/TDF e 1cp de DTG uma vez ao dia sempre no mesmo horário");
 
-        List<String> macaco = new ArrayList<>();
-        macaco.add("LAMIVUDINA 300mg (3TC) / TENOFOVIR 300mg (TDF) / " +
+        List<String> gestantes = new ArrayList<>();
+        gestantes.add("LAMIVUDINA 300mg (3TC) / TENOFOVIR 300mg (TDF) / " +
                 "EFAVIRENZ 600mg (EFZ) “3 em 1” Tomar 1cp ao dia (de preferência à noite antes de dormir sempre no mesmo horário)");
 
-        List<String> casa = new ArrayList<>();
+        List<String> tuberculose = new ArrayList<>();
         // This section holds six entries, two groups of three. The fourth comes from a string
         // resource, not a literal.
-        casa.add("SEM GRAVIDADE");
-        casa.add("INICIAR TARV SOMENTE 15 DIAS APÓS INICIO DO TRATAMENTO PARA TUBERCULOSE");
-        casa.add("LAMIVUDINA 300mg (3TC) / TENOFOVIR 300mg (TDF) / EFAVIRENZ 600mg (EFZ) “3 em 1” " +
+        tuberculose.add("SEM GRAVIDADE");
+        tuberculose.add("INICIAR TARV SOMENTE 15 DIAS APÓS INICIO DO TRATAMENTO PARA TUBERCULOSE");
+        tuberculose.add("LAMIVUDINA 300mg (3TC) / TENOFOVIR 300mg (TDF) / EFAVIRENZ 600mg (EFZ) “3 em 1” " +
                 "Tomar 1cp ao dia (de preferência à noite antes de dormir sempre no mesmo horário");
-        casa.add(getString(R.string.terapia));
-        casa.add("INICIAR TARV SOMENTE 15 DIAS APÓS INICIO DO TRATAMENTO PARA TUBERCULOSE");
-        casa.add("LAMIVUDINA 300mg (3TC)/TENOFOVIR 300mg (TDF) “2 em 1” + RALTEGRAVIR 400mg (RAL) " +
+        tuberculose.add(getString(R.string.terapia));
+        tuberculose.add("INICIAR TARV SOMENTE 15 DIAS APÓS INICIO DO TRATAMENTO PARA TUBERCULOSE");
+        tuberculose.add("LAMIVUDINA 300mg (3TC)/TENOFOVIR 300mg (TDF) “2 em 1” + RALTEGRAVIR 400mg (RAL) " +
                 "Tomar 1cp de 3TC/TDF 1x/dia e 1cp de RAL de 12/12hs (sempre no mesmo horário)");
 
-        List<String> pc = new ArrayList<>();
-        pc.add("LAMIVUDINA 300mg (3TC) / TENOFOVIR 300mg (TDF) / EFAVIRENZ 600mg (EFZ) “3 em 1” Tomar" +
+        List<String> idadeFertil = new ArrayList<>();
+        idadeFertil.add("LAMIVUDINA 300mg (3TC) / TENOFOVIR 300mg (TDF) / EFAVIRENZ 600mg (EFZ) “3 em 1” Tomar" +
                 " 1cp ao dia (de preferência à noite antes de dormir sempre no mesmo horário)");
 
         // Children are paired with titles by position 0 to 4. Reordering the titles moves their
         // content unless these lines change too. Two identical titles would share one key, and the
         // later put would win.
-        listHash.put(listDataHeader.get(0), forte);
-        listHash.put(listDataHeader.get(1), fraco);
-        listHash.put(listDataHeader.get(2), macaco);
-        listHash.put(listDataHeader.get(3), casa);
-        listHash.put(listDataHeader.get(4), pc);
+        listHash.put(listDataHeader.get(0), inicio);
+        listHash.put(listDataHeader.get(1), semComorbidades);
+        listHash.put(listDataHeader.get(2), gestantes);
+        listHash.put(listDataHeader.get(3), tuberculose);
+        listHash.put(listDataHeader.get(4), idadeFertil);
 
     }
 
