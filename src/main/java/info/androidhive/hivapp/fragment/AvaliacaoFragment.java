@@ -25,7 +25,6 @@ public class AvaliacaoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.fragment_avaliacao, container, false);
-        // Kept so the click listener can build its Intent without calling back into the fragment.
         context = view.getContext();
 
         Log.d(TAG_NAME, "Carregando componentes...");
